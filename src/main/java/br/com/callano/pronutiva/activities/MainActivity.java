@@ -41,16 +41,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupViewPager() {
-        // The tabs are linked before the pager has an adapter. The pages added below decide what
-        // tabs appear.
-        setupTabLayout();
-
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         // Page order is fixed here: index 0 is Culturas and index 1 is Pronutiva. Each page is
         // paired with the label passed beside it.
         mainPagerAdapter.addFragment(new CulturaFragmento(), "Culturas");
         mainPagerAdapter.addFragment(new PronutivaFragmento(), "Pronutiva");
         mViewPager.setAdapter(mainPagerAdapter);
+        // The tabs are linked once the pager has its pages, so they exist when the fonts are set.
+        setupTabLayout();
     }
 
     private AppCompatActivity getActivity() {

@@ -1,0 +1,62 @@
+package br.com.callano.pronutiva;
+
+import android.graphics.Typeface;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import br.com.callano.pronutiva.activities.MainActivity;
+import br.com.callano.pronutiva.adapters.MainPagerAdapter;
+import br.com.callano.pronutiva.fragmentos.CulturaFragmento;
+import br.com.callano.pronutiva.fragmentos.PronutivaFragmento;
+import br.com.callano.pronutiva.helpers.StaticFields;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+public class MainScreenTest extends AppTest {
+
+    @Test
+    public void toolbarIsActionBarAndTabsFollowPagerInAppFont() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getSupportActionBar().setTitle("Pronutiva!");
+        assertEquals("Pronutiva!", ((Toolbar) activity.findViewById(R.id.main_toolbar)).getTitle());
+
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.main_pager);
+        MainPagerAdapter adapter = (MainPagerAdapter) pager.getAdapter();
+        assertTrue(adapter.getItem(0) instanceof CulturaFragmento);
+        assertTrue(adapter.getItem(1) instanceof PronutivaFragmento);
+
+        TabLayout tabs = (TabLayout) activity.findViewById(R.id.main_tab);
+        Typeface appFont = Typeface.createFromAsset(activity.getAssets(), new StaticFields().getFONT_REGULAR());
+        assertEquals(2, tabs.getTabCount());
+        String[] titles = {"Culturas", "Pronutiva"};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], tabs.getTabAt(i).getText());
+            assertEquals(titles[i], adapter.getPageTitle(i));
+            assertSame(appFont, textIn(((ViewGroup) tabs.getChildAt(0)).getChildAt(i)).getTypeface());
+        }
+        tabs.getTabAt(1).select();
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    private static TextView textIn(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof TextView) {
+                return (TextView) group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no label in " + view);
+    }
+}
