@@ -5,11 +5,12 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
 
 import br.com.callano.pronutiva.activities.MainActivity;
 import br.com.callano.pronutiva.adapters.MainPagerAdapter;
@@ -41,22 +42,11 @@ public class MainScreenTest extends AppTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], tabs.getTabAt(i).getText());
             assertEquals(titles[i], adapter.getPageTitle(i));
-            assertSame(appFont, textIn(((ViewGroup) tabs.getChildAt(0)).getChildAt(i)).getTypeface());
+            ArrayList<View> labels = new ArrayList<>();
+            tabs.findViewsWithText(labels, titles[i], View.FIND_VIEWS_WITH_TEXT);
+            assertSame(appFont, ((TextView) labels.get(0)).getTypeface());
         }
         tabs.getTabAt(1).select();
         assertEquals(1, pager.getCurrentItem());
-    }
-
-    private static TextView textIn(View view) {
-        if (view instanceof TextView) {
-            return (TextView) view;
-        }
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof TextView) {
-                return (TextView) group.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no label in " + view);
     }
 }

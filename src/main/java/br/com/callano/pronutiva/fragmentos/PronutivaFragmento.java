@@ -33,11 +33,17 @@ public class PronutivaFragmento extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mainView = inflater.inflate(R.layout.fragment_pronutiva, container, false);
-        new Helpers(getMainActivity()).setupSomeImageViews(imageViewsToLoad, resourcesToLoad);
         findViewsByIds(mainView);
         setupActions();
 
         return mainView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The view is in the activity by now, so the activity finds the image views.
+        new Helpers(getMainActivity()).setupSomeImageViews(imageViewsToLoad, resourcesToLoad);
     }
 
     private void setupActions() {
