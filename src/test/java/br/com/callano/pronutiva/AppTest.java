@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -16,10 +19,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Glide loads off the main thread: these wait for an image, then tell it by its colour, since each
- * drawable is one solid colour of its own.
+ * drawable is one solid colour of its own. Glide shows the decoded image as it is, so that its
+ * pixels stay readable under Robolectric's legacy graphics.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    protected AppTest() {
+        Glide.init(RuntimeEnvironment.getApplication(), new GlideBuilder().setDefaultRequestOptions(
+                new RequestOptions().dontTransform().downsample(DownsampleStrategy.NONE)));
+    }
 
     @After
     public void tearDownGlide() {
@@ -40,6 +49,6 @@ public abstract class AppTest {
     }
 
     protected static int colorOf(int drawable) {
-        return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable).getPixel(0, 0);
+        return BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getResources().openRawResource(drawable)).getPixel(0, 0);
     }
 }

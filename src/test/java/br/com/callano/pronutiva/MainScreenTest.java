@@ -19,8 +19,8 @@ import br.com.callano.pronutiva.fragmentos.PronutivaFragmento;
 import br.com.callano.pronutiva.helpers.StaticFields;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MainScreenTest extends AppTest {
 
@@ -36,7 +36,6 @@ public class MainScreenTest extends AppTest {
         assertTrue(adapter.getItem(1) instanceof PronutivaFragmento);
 
         TabLayout tabs = (TabLayout) activity.findViewById(R.id.main_tab);
-        Typeface appFont = Typeface.createFromAsset(activity.getAssets(), new StaticFields().getFONT_REGULAR());
         assertEquals(2, tabs.getTabCount());
         String[] titles = {"Culturas", "Pronutiva"};
         for (int i = 0; i < titles.length; i++) {
@@ -44,7 +43,8 @@ public class MainScreenTest extends AppTest {
             assertEquals(titles[i], adapter.getPageTitle(i));
             ArrayList<View> labels = new ArrayList<>();
             tabs.findViewsWithText(labels, titles[i], View.FIND_VIEWS_WITH_TEXT);
-            assertSame(appFont, ((TextView) labels.get(0)).getTypeface());
+            Typeface font = ((TextView) labels.get(0)).getTypeface();
+            assertEquals(new StaticFields().getFONT_REGULAR(), shadowOf(font).getFontDescription().getFamilyName());
         }
         tabs.getTabAt(1).select();
         assertEquals(1, pager.getCurrentItem());
