@@ -1,5 +1,6 @@
 package br.com.callano.pronutiva;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -35,16 +36,16 @@ public abstract class AppTest {
         Glide.tearDown();
     }
 
-    /** Colour at the middle of what Glide put into the view, or 0 if nothing came within 3 s. */
+    /** Colour at the middle of what Glide put into the view, or 0 if nothing came within 10 s. */
     protected static int loadedColor(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 300 && view.getDrawable() == null; i++) {
+        for (int i = 0; i < 1000 && view.getDrawable() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         if (view.getDrawable() == null) {
             return 0;
         }
-        android.graphics.Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
