@@ -29,7 +29,7 @@ public class InfoPronutivaActivity extends AppCompatActivity {
     private void findViewsById() {
         mImageView = (PhotoView) findViewById(R.id.info_pronutiva_background);
         // Only view type 1 loads an image here. For type 0 it keeps whatever the layout gives it.
-        mBackgroundForSecond = (ImageView) findViewById(R.id.info_pronutiva_background_second_item);
+        mBackgroundForSecond = findViewById(R.id.info_pronutiva_background_second_item);
         mBackButton = findViewById(R.id.pronutiva_info_back_button);
     }
 

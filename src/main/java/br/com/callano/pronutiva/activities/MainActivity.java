@@ -26,9 +26,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void findViewsById() {
-        mViewPager = (ViewPager) findViewById(R.id.main_pager);
-        mTabLayout = (TabLayout) findViewById(R.id.main_tab);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        mViewPager = findViewById(R.id.main_pager);
+        mTabLayout = findViewById(R.id.main_tab);
+        Toolbar toolbar = findViewById(R.id.main_toolbar);
         setSupportActionBar(toolbar);
     }
 

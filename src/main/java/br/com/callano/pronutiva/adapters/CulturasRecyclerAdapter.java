@@ -88,8 +88,8 @@ public class CulturasRecyclerAdapter extends RecyclerView.Adapter<CulturasRecycl
 
         ViewHolder(View itemView) {
             super(itemView);
-            mTitle = (TextView) itemView.findViewById(R.id.culturas_text);
-            mImageView = (ImageView) itemView.findViewById(R.id.culturas_image);
+            mTitle = itemView.findViewById(R.id.culturas_text);
+            mImageView = itemView.findViewById(R.id.culturas_image);
         }
     }
 }

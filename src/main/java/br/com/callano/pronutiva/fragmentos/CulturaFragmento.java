@@ -24,7 +24,7 @@ public class CulturaFragmento extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mainView = inflater.inflate(R.layout.fragment_cultura, container, false);
-        mRecyclerView = (RecyclerView) mainView.findViewById(R.id.main_fragment_recycler);
+        mRecyclerView = mainView.findViewById(R.id.main_fragment_recycler);
         setupRecyclerView();
         return mainView;
     }

@@ -102,7 +102,7 @@ public class PronutivaFragmento extends Fragment {
         mFirstCard = mainView.findViewById(R.id.pronutiva_first_card);
         mSecondCard = mainView.findViewById(R.id.pronutiva_second_card);
         mLayoutExtraView = mainView.findViewById(R.id.first_item_extra);
-        mChangeActivityButton = (FloatingActionButton) mainView.findViewById(R.id.first_item_button);
+        mChangeActivityButton = mainView.findViewById(R.id.first_item_button);
         mExpandImage = mainView.findViewById(R.id.first_item_expand_image);
         mTextImage = mainView.findViewById(R.id.first_item_text_image);
         mMainLayout = mainView.findViewById(R.id.pronutiva_main_layout);

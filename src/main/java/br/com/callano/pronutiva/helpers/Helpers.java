@@ -20,7 +20,7 @@ public class Helpers {
     public void setupSomeImageViews(int[] imageIdArray, int[] imageResourcesArray) {
         int i = 0;
         for (int id : imageIdArray) {
-            useGlideInImageView((ImageView) activity.findViewById(id), imageResourcesArray[i]);
+            useGlideInImageView(activity.findViewById(id), imageResourcesArray[i]);
             i++;
         }
     }
