@@ -14,13 +14,13 @@ public class SetupFonts {
     public void setFonts(TabLayout view, Context context) {
         // Stored before the walk because setFont reads it for the assets.
         this.context = context;
-        getText(view);
+        setTabLayoutFonts(view);
     }
 
-    private void getText(View view) {
+    private void setTabLayoutFonts(View view) {
         // A null view fails this check, so nothing happens.
         if (view instanceof TabLayout) {
-            getTabLayoutTextView(view);
+            setTextViewFonts(view);
         }
     }
 
@@ -32,7 +32,7 @@ public class SetupFonts {
     }
 
     // Walks the view tree and applies the font to every TextView found
-    private void getTabLayoutTextView(View v) {
+    private void setTextViewFonts(View v) {
         // The cast holds because callers only pass a TabLayout or a child already checked to be a
         // ViewGroup.
         ViewGroup vg = (ViewGroup) v;
@@ -41,7 +41,7 @@ public class SetupFonts {
             if (child instanceof TextView) {
                 setFont((TextView) child);
             } else if (child instanceof ViewGroup) {
-                getTabLayoutTextView(child);
+                setTextViewFonts(child);
             }
         }
     }
