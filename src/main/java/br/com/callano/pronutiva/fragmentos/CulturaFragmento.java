@@ -39,9 +39,9 @@ public class CulturaFragmento extends Fragment {
         CulturasRecyclerAdapter adapter = new CulturasRecyclerAdapter(getMainActivity());
         // The RecyclerView gets the animating wrapper. Item data and clicks still come from
         // CulturasRecyclerAdapter.
-        ScaleInAnimatorAdapter itemAnimator = new ScaleInAnimatorAdapter<>(adapter, mRecyclerView);
+        ScaleInAnimatorAdapter animatorAdapter = new ScaleInAnimatorAdapter<>(adapter, mRecyclerView);
 
-        mRecyclerView.setAdapter(itemAnimator);
+        mRecyclerView.setAdapter(animatorAdapter);
     }
 
     private AppCompatActivity getMainActivity() {
